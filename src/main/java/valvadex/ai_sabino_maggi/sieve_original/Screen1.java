@@ -737,13 +737,13 @@ public class Screen1 extends Form implements Runnable {
       // conditions succeeds.
       screen1$frame0.$max = runtime.getProperty$1(Lit31, Lit26);
     }
-    // root = ceiling(sqrt(abs(g$maxdefault))). For 100 this is ceiling(10) = 10, and for 50 it
-    // would be ceiling(7.07...) = 8. Lit56, Lit57 and Lit58 are the argument type lists, (number),
-    // for the three primitives.
-    Object root = runtime.callYailPrimitive(runtime.yail$Mnceiling, LList.list1(runtime.callYailPrimitive(numbers.sqrt, LList.list1(runtime.callYailPrimitive(numbers.abs, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit56, "abs")), Lit57, "sqrt")), Lit58, "ceiling");
+    // root = ceiling(sqrt(abs($max))), from the maximum in use. For 100 this is ceiling(10) = 10,
+    // and for 50 it is ceiling(7.07...) = 8. Lit56, Lit57 and Lit58 are the argument type lists,
+    // (number), for the three primitives.
+    Object root = runtime.callYailPrimitive(runtime.yail$Mnceiling, LList.list1(runtime.callYailPrimitive(numbers.sqrt, LList.list1(runtime.callYailPrimitive(numbers.abs, LList.list1(screen1$frame0.$max), Lit56, "abs")), Lit57, "sqrt")), Lit58, "ceiling");
     // The first and third passes run from 1 to $max and the second from 2 to root, all with step
-    // 1. For 100, a root of 10 is enough, since any composite up to 100 has a factor no larger
-    // than 10.
+    // 1. A root of ceiling(sqrt($max)) is enough, since any composite up to $max has a factor no
+    // larger than its square root.
     runtime.yailForRange(screen1$frame0.lambda$Fn23, Lit28, screen1$frame0.$max, Lit28);
     runtime.yailForRange(screen1$frame0.lambda$Fn24, Lit63, root, Lit28);
     runtime.yailForRange(screen1$frame0.lambda$Fn26, Lit28, screen1$frame0.$max, Lit28);
