@@ -78,10 +78,10 @@ public class ModuleMethod extends Procedure {
   // A negative match code is a refusal; its low 12 bits name the argument of the wrong type, if
   // any (-786431 is argument 1). -1 is no match at all.
   private void check(int code, Object[] args) {
-    int argument = code & 0xFFF;
     if (code >= 0) {
       return;
     }
+    int argument = code & 0xFFF;
     if (code != ModuleBody.NO_MATCH && argument >= 1 && argument <= args.length) {
       throw new WrongType(null, String.valueOf(this), argument, args[argument - 1]);
     }

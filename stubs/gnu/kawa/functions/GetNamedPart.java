@@ -19,7 +19,8 @@ public class GetNamedPart {
   private static Procedure method(Object target, String name) {
     return new Procedure() {
       @Override
-      public Object applyN(Object[] args) throws Throwable {
+      public Object applyN(Object[] arguments) throws Throwable {
+        Object[] args = arguments.clone();
         for (Method method : target.getClass().getMethods()) {
           if (method.getName().equals(name) && method.getParameterCount() == args.length) {
             Class<?>[] types = method.getParameterTypes();
