@@ -2,9 +2,7 @@
 package gnu.expr;
 
 public class Language {
-  private static Language defaults;
-
+  // Scheme is the only language here, so nothing needs to be kept.
   public static void setDefaults(Language language) {
-    defaults = language;
   }
 }

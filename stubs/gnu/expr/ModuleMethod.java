@@ -5,7 +5,6 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
-import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
   private final ModuleBody module;
@@ -13,7 +12,6 @@ public class ModuleMethod extends Procedure {
   private final Object name;
   // min | (max << 12); a negative max takes any number of arguments.
   private final int numArgs;
-  private final HashMap<Object, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
@@ -26,8 +24,8 @@ public class ModuleMethod extends Procedure {
     return numArgs;
   }
 
+  // Properties such as the source location are read by nothing here, so they are not kept.
   public void setProperty(Object key, Object value) {
-    properties.put(key, value);
   }
 
   @Override

@@ -16,11 +16,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private static Form activeForm;
   private LinearLayout root;
   private String aboutScreen = "";
-  private String icon;
-  private String openScreenAnimation;
-  private String closeScreenAnimation;
-  private int versionCode;
-  private String versionName;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -76,24 +71,20 @@ public abstract class Form extends Activity implements Component, ComponentConta
     aboutScreen = text;
   }
 
+  // The screen sets these too, but nothing here shows them: the version comes from the manifest.
   public void Icon(String name) {
-    icon = name;
   }
 
   public void OpenScreenAnimation(String animation) {
-    openScreenAnimation = animation;
   }
 
   public void CloseScreenAnimation(String animation) {
-    closeScreenAnimation = animation;
   }
 
   public void VersionCode(int code) {
-    versionCode = code;
   }
 
   public void VersionName(String name) {
-    versionName = name;
   }
 
   @Override
