@@ -415,39 +415,39 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(screen1$frame, 17, Lit90, 16388);
     this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 18, Lit91, 8194);
     // Selector 19 is the value thunk that $define queues for *the-null-value*.
-    ModuleMethod nullValueMethod = new ModuleMethod(screen1$frame, 19, (Object) null, 0);
+    ModuleMethod nullValueMethod = new ModuleMethod(screen1$frame, 19, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime159742602541120986.scm:541");
     lambda$Fn1 = nullValueMethod;
     this.$define = new ModuleMethod(screen1$frame, 20, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(screen1$frame, 21, (Object) null, 0);
-    lambda$Fn3 = new ModuleMethod(screen1$frame, 22, (Object) null, 0);
-    lambda$Fn4 = new ModuleMethod(screen1$frame, 23, (Object) null, 0);
-    lambda$Fn5 = new ModuleMethod(screen1$frame, 24, (Object) null, 0);
-    lambda$Fn6 = new ModuleMethod(screen1$frame, 25, (Object) null, 0);
-    lambda$Fn7 = new ModuleMethod(screen1$frame, 26, (Object) null, 0);
-    lambda$Fn8 = new ModuleMethod(screen1$frame, 27, (Object) null, 0);
-    lambda$Fn9 = new ModuleMethod(screen1$frame, 28, (Object) null, 0);
-    lambda$Fn10 = new ModuleMethod(screen1$frame, 29, (Object) null, 0);
-    lambda$Fn11 = new ModuleMethod(screen1$frame, 30, (Object) null, 0);
-    lambda$Fn12 = new ModuleMethod(screen1$frame, 31, (Object) null, 0);
-    lambda$Fn13 = new ModuleMethod(screen1$frame, 32, (Object) null, 0);
-    lambda$Fn14 = new ModuleMethod(screen1$frame, 33, (Object) null, 0);
-    lambda$Fn15 = new ModuleMethod(screen1$frame, 34, (Object) null, 0);
-    lambda$Fn16 = new ModuleMethod(screen1$frame, 35, (Object) null, 0);
-    lambda$Fn17 = new ModuleMethod(screen1$frame, 36, (Object) null, 0);
-    lambda$Fn18 = new ModuleMethod(screen1$frame, 37, (Object) null, 0);
-    lambda$Fn19 = new ModuleMethod(screen1$frame, 38, (Object) null, 0);
-    lambda$Fn20 = new ModuleMethod(screen1$frame, 39, (Object) null, 0);
-    lambda$Fn21 = new ModuleMethod(screen1$frame, 40, (Object) null, 0);
-    lambda$Fn22 = new ModuleMethod(screen1$frame, 41, (Object) null, 0);
+    lambda$Fn2 = new ModuleMethod(screen1$frame, 21, null, 0);
+    lambda$Fn3 = new ModuleMethod(screen1$frame, 22, null, 0);
+    lambda$Fn4 = new ModuleMethod(screen1$frame, 23, null, 0);
+    lambda$Fn5 = new ModuleMethod(screen1$frame, 24, null, 0);
+    lambda$Fn6 = new ModuleMethod(screen1$frame, 25, null, 0);
+    lambda$Fn7 = new ModuleMethod(screen1$frame, 26, null, 0);
+    lambda$Fn8 = new ModuleMethod(screen1$frame, 27, null, 0);
+    lambda$Fn9 = new ModuleMethod(screen1$frame, 28, null, 0);
+    lambda$Fn10 = new ModuleMethod(screen1$frame, 29, null, 0);
+    lambda$Fn11 = new ModuleMethod(screen1$frame, 30, null, 0);
+    lambda$Fn12 = new ModuleMethod(screen1$frame, 31, null, 0);
+    lambda$Fn13 = new ModuleMethod(screen1$frame, 32, null, 0);
+    lambda$Fn14 = new ModuleMethod(screen1$frame, 33, null, 0);
+    lambda$Fn15 = new ModuleMethod(screen1$frame, 34, null, 0);
+    lambda$Fn16 = new ModuleMethod(screen1$frame, 35, null, 0);
+    lambda$Fn17 = new ModuleMethod(screen1$frame, 36, null, 0);
+    lambda$Fn18 = new ModuleMethod(screen1$frame, 37, null, 0);
+    lambda$Fn19 = new ModuleMethod(screen1$frame, 38, null, 0);
+    lambda$Fn20 = new ModuleMethod(screen1$frame, 39, null, 0);
+    lambda$Fn21 = new ModuleMethod(screen1$frame, 40, null, 0);
+    lambda$Fn22 = new ModuleMethod(screen1$frame, 41, null, 0);
     // Event handlers get named method objects because run() binds them in the form environment
     // under those names.
     this.buttonRun$Click = new ModuleMethod(screen1$frame, 42, Lit70, 0);
-    lambda$Fn27 = new ModuleMethod(screen1$frame, 43, (Object) null, 0);
-    lambda$Fn28 = new ModuleMethod(screen1$frame, 44, (Object) null, 0);
+    lambda$Fn27 = new ModuleMethod(screen1$frame, 43, null, 0);
+    lambda$Fn28 = new ModuleMethod(screen1$frame, 44, null, 0);
     this.buttonClear$Click = new ModuleMethod(screen1$frame, 45, Lit75, 0);
-    lambda$Fn29 = new ModuleMethod(screen1$frame, 46, (Object) null, 0);
-    lambda$Fn30 = new ModuleMethod(screen1$frame, 47, (Object) null, 0);
+    lambda$Fn29 = new ModuleMethod(screen1$frame, 46, null, 0);
+    lambda$Fn30 = new ModuleMethod(screen1$frame, 47, null, 0);
     this.buttonExit$Click = new ModuleMethod(screen1$frame, 48, Lit79, 0);
   }
 
