@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -728,7 +727,6 @@ public class Screen1 extends Form implements Runnable {
     // $max starts from the global g$maxdefault, which is 100 unless something has changed it.
     Object maxDefault = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
     Object emptyList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-    IntNum zero = Lit52;
     screen1$frame0.$flags = emptyList;
     screen1$frame0.$max = maxDefault;
     // Use the value typed by the user when it is set
@@ -805,20 +803,9 @@ public class Screen1 extends Form implements Runnable {
 // Method: 7 (lookup$Mnin$Mnform$Mnenvironment)
 //
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // i works as a flag: it starts at 1 when there is no environment and 0 otherwise. The
-    // increment flips the low bit, giving 2 (even, false) or 1 (odd, true), so hasEnvironment is
-    // true exactly when form$Mnenvironment is set.
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    boolean hasEnvironment = (i & 1) != 0;
     // Returns the default when there is no environment or the name is unbound. Otherwise it
     // returns the bound value, even if that value is null.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
 //
@@ -1004,7 +991,6 @@ public class Screen1 extends Form implements Runnable {
           descriptors = pair4.getCdr();
           Object componentInfo = pair4.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           // The container is found by name, so it must come earlier in this list than anything
@@ -1023,7 +1009,6 @@ public class Screen1 extends Form implements Runnable {
           Pair pair5 = (Pair) descriptors;
           descriptors = pair5.getCdr();
           Object componentInfo = pair5.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A descriptor whose thunk slot is FALSE is skipped. Every descriptor queued by run()
           // carries a method.
@@ -1037,7 +1022,6 @@ public class Screen1 extends Form implements Runnable {
           descriptors = pair6.getCdr();
           Object componentInfo = pair6.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError e2) {
@@ -1054,8 +1038,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1066,7 +1048,7 @@ public class Screen1 extends Form implements Runnable {
       // order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) joined);
   }
 
