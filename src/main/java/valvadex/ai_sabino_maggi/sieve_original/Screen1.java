@@ -49,7 +49,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * The live form, set at the end of $define's setup and cleared at the start of run().
    */
-  public static Screen1 Screen1_2;
+  public static Screen1 liveForm;
   static ModuleMethod lambda$Fn1 = null;
   static ModuleMethod lambda$Fn10 = null;
   static ModuleMethod lambda$Fn11 = null;
@@ -462,7 +462,7 @@ public class Screen1 extends Form implements Runnable {
     FString symName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(symName == null ? null : symName.toString());
     // Cleared at the start of every run. $define sets it to this once run() has finished.
-    Screen1_2 = null;
+    liveForm = null;
     this.form$Mnname$Mnsymbol = Lit0;
     // The queues start empty on every run. The add-to methods prepend, so each queue ends up
     // newest-first.
@@ -937,9 +937,9 @@ public class Screen1 extends Form implements Runnable {
         androidLogForm(e.getMessage());
         processException(e);
       }
-      // Set only after run() has returned or its exception has been reported, so Screen1_2 stays
+      // Set only after run() has returned or its exception has been reported, so liveForm stays
       // null while the form is being described.
-      Screen1_2 = this;
+      liveForm = this;
       // Binds the form under its own name so that components declared with Screen1 as container
       // can find it in the creation loop.
       addToFormEnvironment(Lit0, this);
